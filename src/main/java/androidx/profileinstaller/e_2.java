@@ -1,0 +1,43 @@
+package androidx.profileinstaller;
+
+import android.content.Context;
+
+import androidx.room.QueryInterceptorDatabase;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.util.Objects;
+
+// Runs one of several deferred tasks, chosen by the case id.
+public final class e_2 implements Runnable {
+    public final int a;
+    public final Object b;
+
+    /**
+     * A case id other than 0 or 1 runs the default branch, so target must have the type that the
+     * chosen branch casts to, or run throws ClassCastException.
+     */
+    public e_2(Object target, int caseId) {
+        this.a = caseId;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0:
+                ProfileInstallerInitializer.b((Context) this.b);
+                return;
+            case 1:
+                QueryInterceptorDatabase.l((QueryInterceptorDatabase) this.b);
+                return;
+            // A null target here throws NullPointerException from requireNonNull.
+            default: {
+                BannerViewPager bannerViewPager = (BannerViewPager) this.b;
+                int bannerConstant = BannerViewPager.m;
+                Objects.requireNonNull(bannerViewPager);
+                return;
+            }
+        }
+    }
+}

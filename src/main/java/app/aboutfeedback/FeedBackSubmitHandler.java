@@ -1,0 +1,65 @@
+package app.aboutfeedback;
+
+import android.widget.Toast;
+
+import com.bumptech.glide.f_2;
+import com.obvetro.yishebaojisuan.me.bean.FeedResponseBean;
+import com.obvetro.yishebaojisuan.me.ui.FeedBackActivity;
+
+import checks.Checks;
+
+import dialogs.LoadingDialog;
+
+import functions.SingleArgFunction;
+
+import lambdas.ArityLambda;
+
+import states.RequestState;
+
+import units.UnitValue;
+
+public final class FeedBackSubmitHandler extends ArityLambda implements SingleArgFunction {
+    public final FeedBackActivity activity;
+
+    public FeedBackSubmitHandler(FeedBackActivity feedBackActivity) {
+        super(1);
+        this.activity = feedBackActivity;
+    }
+
+    // Hides the loading dialog and reports the feedback request's outcome.
+    @Override
+    public final Object invoke(Object obj) {
+        RequestState state = (RequestState) obj;
+        int statusIndex = f_2.b(state.status);
+        // Only index 0 (with data) and index 1 (with a message) are handled; any other index
+        // leaves the dialog up and shows nothing.
+        if (statusIndex != 0) {
+            if (statusIndex == 1) {
+                ((LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.activity, state.message, 0).show();
+            }
+        } else {
+            ((LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
+            FeedResponseBean feedResponseBean = (FeedResponseBean) state.data;
+            // A null body dismisses the dialog but shows no message and keeps the screen open.
+            if (feedResponseBean != null) {
+                FeedBackActivity feedBackActivity = this.activity;
+                // Success needs both retCode 1 and retMsg exactly "ok"; either one alone falls
+                // through to the failure toast.
+                if (feedResponseBean.getRetCode() == 1 && Checks.areEqual(feedResponseBean.getRetMsg(), "ok")) {
+                    Toast.makeText(feedBackActivity, "反馈成功", 0).show();
+                    feedBackActivity.finish();
+                } else {
+                    String data = feedResponseBean.getData();
+                    if (data == null) {
+                        // This fallback text is used when the response has no data string.
+                        data = "反馈失败";
+                    }
+                    Toast.makeText(feedBackActivity, data, 0).show();
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

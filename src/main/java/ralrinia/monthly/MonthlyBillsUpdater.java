@@ -1,0 +1,177 @@
+package ralrinia.monthly;
+
+import android.util.Log;
+
+import checks.NullChecks;
+
+import collections.CollectionUtils;
+
+import com.google.gson.Gson;
+import com.obvetro.yishebaojisuan.home.beans.RalriNiaConstants;
+import com.obvetro.yishebaojisuan.home.ralrinia.RalriniaFragment;
+import com.obvetro.yishebaojisuan.sb.bean.BillBean;
+import com.obvetro.yishebaojisuan.sb.bean.MonthBean;
+
+import decimals.DecimalMath;
+
+import functions.UnaryFunction;
+
+import indexing.IndexErrors;
+
+import lambdas.ArityLambda;
+
+import java.math.BigDecimal;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import units.UnitValue;
+
+/**
+ * Recomputes monthly totals and type shares from a full bill list, then refreshes the month list
+ * and the shown month.
+ */
+public final class MonthlyBillsUpdater extends ArityLambda implements UnaryFunction {
+    public final RalriniaFragment fragment;
+
+    public MonthlyBillsUpdater(RalriniaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        List bills = (List) input;
+        RalriniaFragment fragment = this.fragment;
+        NullChecks.requireNonNullValue(bills);
+        int stableMarker = RalriniaFragment.stableMarker;
+        Objects.requireNonNull(fragment);
+        // Group the bills by the formatted month of their time
+        LinkedHashMap monthlyBillsMap = new LinkedHashMap();
+        // Insertion order is kept, so months are visited in the order their first bill appears.
+        Iterator iterator = bills.iterator();
+        while (iterator.hasNext()) {
+            BillBean billBean = (BillBean) iterator.next();
+            Long billTime = billBean.getTime();
+            // Bills without a time have no month and are left out of every total.
+            if (billTime != null) {
+                billTime.longValue();
+                DateFormat dateFormat = fragment.monthFormat;
+                Long time = billBean.getTime();
+                NullChecks.requireNonNullValue(time);
+                String month = dateFormat.format(new Date(time.longValue()));
+                if (!monthlyBillsMap.containsKey(month)) {
+                    NullChecks.requireNonNullValue(month);
+                    monthlyBillsMap.put(month, new ArrayList());
+                }
+                List list = (List) monthlyBillsMap.get(month);
+                if (list != null) {
+                    list.add(billBean);
+                }
+            }
+        }
+        // Sum each known month's bills per type and compute the shares of the total
+        Set<Map.Entry> entrySet = monthlyBillsMap.entrySet();
+        Iterator entryIterator = entrySet.iterator();
+        while (entryIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) entryIterator.next();
+            String yearMonth = (String) entry.getKey();
+            // Only months already in monthMap are updated, and others are dropped. A stored month
+            // with no bills here keeps its previous values.
+            if (fragment.monthMap.containsKey(yearMonth)) {
+                Object stored = fragment.monthMap.get(yearMonth);
+                NullChecks.requireNonNullValue(stored);
+                MonthBean monthBean = (MonthBean) stored;
+                BigDecimal amount = new BigDecimal("0");
+                BigDecimal yanglao = new BigDecimal("0");
+                BigDecimal shengyu = new BigDecimal("0");
+                BigDecimal shiye = new BigDecimal("0");
+                BigDecimal gongshang = new BigDecimal("0");
+                Iterator billIterator = ((List) entry.getValue()).iterator();
+                while (billIterator.hasNext()) {
+                    BillBean bean = (BillBean) billIterator.next();
+                    // Every bill counts toward the total, even when its type matches none of the
+                    // four constants. So the four shares can add up to less than the whole.
+                    amount = amount.add(new BigDecimal(bean.getAmount()));
+                    NullChecks.requireNonNullResult(amount, "add(...)");
+                    String type = bean.getType();
+                    RalriNiaConstants ralriNiaConstants = RalriNiaConstants.INSTANCE;
+                    if (NullChecks.areEqual(type, ralriNiaConstants.getMENZHENG())) {
+                        yanglao = yanglao.add(new BigDecimal(bean.getAmount()));
+                        NullChecks.requireNonNullResult(yanglao, "add(...)");
+                    } else if (NullChecks.areEqual(type, ralriNiaConstants.getZHUYAUN())) {
+                        shengyu = shengyu.add(new BigDecimal(bean.getAmount()));
+                        NullChecks.requireNonNullResult(shengyu, "add(...)");
+                    } else if (NullChecks.areEqual(type, ralriNiaConstants.getYIYAO())) {
+                        shiye = shiye.add(new BigDecimal(bean.getAmount()));
+                        NullChecks.requireNonNullResult(shiye, "add(...)");
+                    } else if (NullChecks.areEqual(type, ralriNiaConstants.getOTHER())) {
+                        gongshang = gongshang.add(new BigDecimal(bean.getAmount()));
+                        NullChecks.requireNonNullResult(gongshang, "add(...)");
+                    }
+                }
+                // This changes the bean held in monthMap itself, so the list submitted below sees
+                // the new values.
+                monthBean.setYearMonth(yearMonth);
+                monthBean.setAmount(amount);
+                monthBean.setYanglao(yanglao);
+                monthBean.setShengyu(shengyu);
+                monthBean.setShiye(shiye);
+                monthBean.setGongshang(gongshang);
+                // Each share is part divided by total, times percentFactor. For example, bills of
+                // 60 and 40 with 60 of the first type give 0.6 times percentFactor.
+                BigDecimal divide = DecimalMath.divide(monthBean.getYanglao(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                NullChecks.requireNonNullResult(divide, "multiply(...)");
+                monthBean.setYanglaoPer(divide);
+                BigDecimal divide2 = DecimalMath.divide(monthBean.getShengyu(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                NullChecks.requireNonNullResult(divide2, "multiply(...)");
+                monthBean.setShengyuPer(divide2);
+                BigDecimal divide3 = DecimalMath.divide(monthBean.getShiye(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                NullChecks.requireNonNullResult(divide3, "multiply(...)");
+                monthBean.setShiyePer(divide3);
+                BigDecimal divide4 = DecimalMath.divide(monthBean.getGongshang(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                NullChecks.requireNonNullResult(divide4, "multiply(...)");
+                monthBean.setGongshangPer(divide4);
+                Log.d("coco", "monthBean：" + new Gson().toJson(monthBean));
+            }
+        }
+        Integer adapterSelection = fragment.monthAdapter.selectedId;
+        // A selection of 0 is replaced by the current month. Its id becomes the new selection, or
+        // null when monthMap has no entry for currentMonth.
+        if (adapterSelection != null && adapterSelection.intValue() == 0) {
+            fragment.selectedMonth = (MonthBean) fragment.monthMap.get(fragment.currentMonth);
+            fragment.showMonth(fragment.selectedMonth);
+            MonthBean selected = fragment.selectedMonth;
+            fragment.monthAdapter.selectedId = selected != null ? Integer.valueOf(selected.getId()) : null;
+            Log.d("coco", "月份：" + fragment.currentMonth);
+        }
+        int index = 0;
+        List<MonthBean> monthList = CollectionUtils.toMutableList(fragment.monthMap.values());
+        // Show the month whose id matches the adapter's selection
+        for (MonthBean candidate : monthList) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                IndexErrors.throwIndexOverflow();
+                throw null;
+            }
+            // Every candidate with the selected id is shown in turn, so if ids repeat, the last
+            // one stays selected.
+            int id = candidate.getId();
+            Integer selectedId = fragment.monthAdapter.selectedId;
+            if (selectedId != null && id == selectedId.intValue()) {
+                fragment.selectedMonth = candidate;
+                fragment.showMonth(candidate);
+            }
+            index = nextIndex;
+        }
+        // The list is built from monthMap values, so it follows that map's iteration order.
+        fragment.monthAdapter.submitList(monthList);
+        return UnitValue.INSTANCE;
+    }
+}

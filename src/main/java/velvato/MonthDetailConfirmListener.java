@@ -1,0 +1,45 @@
+package velvato;
+
+import android.content.Context;
+
+import com.obvetro.yishebaojisuan.home.ralrinia.BillDetailActivity;
+import com.obvetro.yishebaojisuan.sb.VelvaToFragment;
+import com.obvetro.yishebaojisuan.sb.bean.MonthBean;
+
+import functions.OneArgFunction;
+
+import intrinsics.KotlinChecks;
+
+import lambdas.LambdaBase;
+
+import unit.UnitValue;
+
+/**
+ * 确认后打开该月份的社保账单详情。
+ */
+public final class MonthDetailConfirmListener extends LambdaBase implements OneArgFunction {
+    public final VelvaToFragment fragment;
+    public final MonthBean monthBean;
+
+    public MonthDetailConfirmListener(VelvaToFragment fragment, MonthBean monthBean) {
+        super(1);
+        this.fragment = fragment;
+        this.monthBean = monthBean;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument is the confirm result. False does nothing and null throws on unboxing.
+        if ((Boolean) o) {
+            BillDetailActivity.Companion companion = BillDetailActivity.Companion;
+            Context context = this.fragment.requireContext();
+            KotlinChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+            String yearMonth = this.monthBean.getYearMonth();
+            // A month with no yearMonth throws here, before the detail page starts.
+            KotlinChecks.checkNotNull(yearMonth);
+            companion.start(context, "velvato", yearMonth);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}
