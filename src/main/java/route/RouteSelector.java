@@ -15,6 +15,7 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.HttpUrl;
 import okhttp3.Route;
+import okhttp3.internal.connection.RouteDatabase;
 
 /**
  * 选择发送调用时要尝试的路由。

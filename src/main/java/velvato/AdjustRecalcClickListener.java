@@ -27,7 +27,7 @@ public final class AdjustRecalcClickListener extends LambdaBase implements OneAr
     @Override
     public final Object invoke(Object o) {
         KotlinChecks.checkNotNullParameter((View) o, "it");
-        VelvaToAdjustActivity.Companion companion = VelvaToAdjustActivity.Companion;
+        VelvaToAdjustActivity.Companion companion = VelvaToAdjustActivity.companion;
         this.activity.recalculate();
         return UnitValue.INSTANCE;
     }

@@ -26,10 +26,12 @@ public final class e_2 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0:
-                ProfileInstallerInitializer.b((Context) this.b);
+                ProfileInstaller.writeProfile((Context) this.b);
                 return;
             case 1:
-                QueryInterceptorDatabase.l((QueryInterceptorDatabase) this.b);
+                // Room keeps the queued query callback private; its public beginTransaction()
+                // queues that callback and begins the transaction.
+                ((QueryInterceptorDatabase) this.b).beginTransaction();
                 return;
             // A null target here throws NullPointerException from requireNonNull.
             default: {

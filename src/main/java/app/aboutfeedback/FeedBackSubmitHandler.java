@@ -6,19 +6,19 @@ import com.bumptech.glide.f_2;
 import com.obvetro.yishebaojisuan.me.bean.FeedResponseBean;
 import com.obvetro.yishebaojisuan.me.ui.FeedBackActivity;
 
-import checks.Checks;
+import intrinsics.KotlinChecks;
 
 import dialogs.LoadingDialog;
 
-import functions.SingleArgFunction;
+import functions.OneArgFunction;
 
-import lambdas.ArityLambda;
+import lambdas.LambdaBase;
 
 import states.RequestState;
 
-import units.UnitValue;
+import unit.UnitValue;
 
-public final class FeedBackSubmitHandler extends ArityLambda implements SingleArgFunction {
+public final class FeedBackSubmitHandler extends LambdaBase implements OneArgFunction {
     public final FeedBackActivity activity;
 
     public FeedBackSubmitHandler(FeedBackActivity feedBackActivity) {
@@ -47,7 +47,7 @@ public final class FeedBackSubmitHandler extends ArityLambda implements SingleAr
                 FeedBackActivity feedBackActivity = this.activity;
                 // Success needs both retCode 1 and retMsg exactly "ok"; either one alone falls
                 // through to the failure toast.
-                if (feedResponseBean.getRetCode() == 1 && Checks.areEqual(feedResponseBean.getRetMsg(), "ok")) {
+                if (feedResponseBean.getRetCode() == 1 && KotlinChecks.areEqual(feedResponseBean.getRetMsg(), "ok")) {
                     Toast.makeText(feedBackActivity, "反馈成功", 0).show();
                     feedBackActivity.finish();
                 } else {

@@ -9,13 +9,13 @@ import checks.NullChecks;
 import com.obvetro.yishebaojisuan.home.ralrinia.RalriniaFragment;
 import com.obvetro.yishebaojisuan.main.AddBillActivity;
 
-import functions.UnaryFunction;
+import functions.OneArgFunction;
 
-import lambdas.ArityLambda;
+import lambdas.LambdaBase;
 
-import units.UnitValue;
+import unit.UnitValue;
 
- public final class AddRalriniaBillClickListener extends ArityLambda implements UnaryFunction {
+ public final class AddRalriniaBillClickListener extends LambdaBase implements OneArgFunction {
   public final RalriniaFragment fragment;
 
   public AddRalriniaBillClickListener(RalriniaFragment fragment) {

@@ -14,11 +14,11 @@ import com.obvetro.yishebaojisuan.sb.bean.MonthBean;
 
 import decimals.DecimalMath;
 
-import functions.UnaryFunction;
+import functions.OneArgFunction;
 
-import indexing.IndexErrors;
+import listhelpers.ListHelpers;
 
-import lambdas.ArityLambda;
+import lambdas.LambdaBase;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -31,13 +31,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import units.UnitValue;
+import unit.UnitValue;
 
 /**
  * Recomputes monthly totals and type shares from a full bill list, then refreshes the month list
  * and the shown month.
  */
-public final class MonthlyBillsUpdater extends ArityLambda implements UnaryFunction {
+public final class MonthlyBillsUpdater extends LambdaBase implements OneArgFunction {
     public final RalriniaFragment fragment;
 
     public MonthlyBillsUpdater(RalriniaFragment fragment) {
@@ -157,7 +157,7 @@ public final class MonthlyBillsUpdater extends ArityLambda implements UnaryFunct
         for (MonthBean candidate : monthList) {
             int nextIndex = index + 1;
             if (index < 0) {
-                IndexErrors.throwIndexOverflow();
+                ListHelpers.throwIndexOverflow();
                 throw null;
             }
             // Every candidate with the selected id is shown in turn, so if ids repeat, the last

@@ -75,7 +75,7 @@ public final class NewsFragment extends Fragment {
 
         adapter.submitList(newsList);
 
-        adapter.b = new b_2(this, 2);
+        adapter.setOnItemClickListener(new b_2(this, 2));
     }
 
     @Override

@@ -1,20 +1,23 @@
 package com.obvetro.yishebaojisuan.room;
 
+import functions.NoArgFunction;
+
 import h8.j_2;
 
-import u7.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DaoHolder {
 
     public static final DaoHolder instance = new DaoHolder();
     // Lazily resolves the bill DAO from the database singleton
-    public static final m_2 daoLazy = (m_2) h2.a.l(DaoFactory.INSTANCE);
+    public static final Lazy daoLazy = LazyKt.lazy(DaoFactory.INSTANCE);
 
     /**
      * Zero-argument factory; each invoke goes through getInstance and returns that database's bill
      * DAO.
      */
-    public static final class DaoFactory extends j_2 implements g8.a {
+    public static final class DaoFactory extends j_2 implements NoArgFunction {
 
         public static final DaoFactory INSTANCE = new DaoFactory();
 

@@ -1,0 +1,4 @@
+package app.javamodel;
+
+public final class ResolverSettings {
+}

@@ -1,0 +1,4 @@
+package appscope;
+
+public final class AppScope {
+}

@@ -1,0 +1,6 @@
+package reflection;
+
+import model.JavaElement;
+
+public interface ReflectElement extends JavaElement {
+}

@@ -1,0 +1,9 @@
+package sources;
+
+import model.JavaElement;
+
+public interface JavaElementSource {
+    void ensureLoaded();
+
+    JavaElement getJavaElement();
+}

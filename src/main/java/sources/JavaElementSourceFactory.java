@@ -1,0 +1,7 @@
+package sources;
+
+import model.JavaElement;
+
+public interface JavaElementSourceFactory {
+    JavaElementSource create(JavaElement javaElement);
+}
