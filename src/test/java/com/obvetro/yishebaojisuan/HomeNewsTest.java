@@ -62,8 +62,11 @@ public class HomeNewsTest extends ScreenTest {
     @Test
     public void newsRowsShowAndTheTappedArticleOpens() {
         MainActivity main = openTab(R.id.tab_news).get();
+        // Coming back to the tab builds its view again on the same fragment.
+        tap(main.findViewById(R.id.tab_home));
+        tap(main.findViewById(R.id.tab_news));
         RecyclerView rows = main.findViewById(R.id.rv_express);
-        assertEquals(3, rows.getChildCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("如何避免买到回流药", text(rows.getChildAt(1), R.id.tv_title));
         assertSame(main.getDrawable(R.mipmap.ic_news_two).getConstantState(),
                 ((ImageView) rows.getChildAt(1).findViewById(R.id.iv_image)).getDrawable().getConstantState());

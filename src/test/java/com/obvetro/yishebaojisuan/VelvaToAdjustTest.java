@@ -13,6 +13,8 @@ import com.obvetro.yishebaojisuan.main.MainActivity;
 import com.obvetro.yishebaojisuan.sb.VelvaToAdjustActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -68,8 +70,12 @@ public class VelvaToAdjustTest extends ScreenTest {
 
     @Test
     public void hintShowsHowTheFigureIsMadeAndCloses() {
-        VelvaToAdjustActivity calculator = openPension();
-        tap(calculator.findViewById(R.id.btn_hint));
+        ActivityController<VelvaToAdjustActivity> screen =
+                Robolectric.buildActivity(VelvaToAdjustActivity.class, openPension().getIntent()).setup();
+        tap(screen.get().findViewById(R.id.btn_hint));
+        // Turning the screen builds the activity and the showing hint again.
+        VelvaToAdjustActivity calculator = screen.recreate().get();
+        idle();
         BaseHintDialog hint = (BaseHintDialog) calculator.getSupportFragmentManager().findFragmentByTag("BaseHintDialog");
         assertEquals("提示", hint.getDataBinding().tvTitle.getText().toString());
         assertEquals(calculator.getString(R.string.str_adjust_hint), hint.getDataBinding().tvContent.getText().toString());

@@ -12,9 +12,10 @@ import com.lycn.medquery.R
 import kotlin.math.roundToInt
 
 /**
- * title and content come only from the constructor, and callback may be null.
+ * title and content come from the constructor and are kept when the dialog is recreated; callback
+ * may be null and is not kept.
  */
-class BaseHintDialog(var title: String, var content: String, var callback: ClickListener?): DialogFragment() {
+class BaseHintDialog(var title: String = "", var content: String = "", var callback: ClickListener? = null): DialogFragment() {
 
     private lateinit var dataBinding: DialogBaseHintBinding
 
@@ -34,6 +35,7 @@ class BaseHintDialog(var title: String, var content: String, var callback: Click
         // shows.
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dataBinding = DialogBaseHintBinding.bind(layoutInflater.inflate(R.layout.dialog_base_hint, null, false))
+        savedInstanceState?.let { title = it.getString("title", title); content = it.getString("content", content) }
         dataBinding.tvTitle.text = title
         dataBinding.tvContent.text = content
         dataBinding.btnSubmit.setOnClickListener {
@@ -42,6 +44,12 @@ class BaseHintDialog(var title: String, var content: String, var callback: Click
             dismiss()
         }
         return dataBinding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("content", content)
     }
 
     /**

@@ -65,7 +65,9 @@ public final class NewsFragment extends Fragment {
         binding.rvExpress.setLayoutManager(new LinearLayoutManager(binding.rvExpress.getContext()));
         binding.rvExpress.setAdapter(adapter);
 
-        // Each entry carries a title plus two mipmap resources.
+        // Each entry carries a title plus two mipmap resources. The list outlives the view, so it
+        // is refilled rather than added to.
+        newsList.clear();
         newsList.add(new NewsBean("听说在核医科做检查辐射大得吓人?是真的吗?",
                 R.mipmap.ic_news_one, R.mipmap.news_one));
         newsList.add(new NewsBean("如何避免买到回流药",
