@@ -1,14 +1,13 @@
 package route;
 
+import immutable.ImmutableLists;
+
 import java.net.Proxy;
 import java.net.URI;
 import java.util.List;
 
-import functions.NoArgFunction;
-
-import immutable.ImmutableLists;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import listhelpers.ListHelpers;
 
@@ -17,7 +16,7 @@ import okhttp3.HttpUrl;
 /**
  * 计算要尝试的代理列表：优先使用显式代理，否则询问地址的 ProxySelector，无结果时直连。
  */
-public final class ProxyLookup extends LambdaBase<List<? extends Proxy>> implements NoArgFunction<List<? extends Proxy>> {
+public final class ProxyLookup extends Lambda<List<? extends Proxy>> implements Function0<List<? extends Proxy>> {
     public final RouteSelector routeSelector;
     public final Proxy proxy;
     public final HttpUrl url;

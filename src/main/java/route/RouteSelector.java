@@ -1,14 +1,14 @@
 package route;
 
+import collections.NoElementsList;
+
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import collections.NoElementsList;
-
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Address;
 import okhttp3.Call;
@@ -37,10 +37,10 @@ public final class RouteSelector {
      * stateful: nextProxyIndex and failedRoutes change as routes are tried.
      */
     public RouteSelector(Address address, RouteDatabase routeDatabase, Call call, EventListener eventListener) {
-        KotlinChecks.checkNotNullParameter(address, "address");
-        KotlinChecks.checkNotNullParameter(routeDatabase, "routeDatabase");
-        KotlinChecks.checkNotNullParameter(call, "call");
-        KotlinChecks.checkNotNullParameter(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(routeDatabase, "routeDatabase");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
         this.address = address;
         this.routeDatabase = routeDatabase;
         this.call = call;

@@ -9,7 +9,7 @@ import com.obvetro.yishebaojisuan.sb.VelvaToFragment;
 
 import gatecallback.GateCallback;
 
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 检查通过后打开添加社保账单页面。
@@ -26,10 +26,10 @@ public final class AddVelvatoBillCallback implements GateCallback {
         Fragment fragment = this.fragment;
         // Runs only when the gate passes. requireContext() throws if the fragment is no longer
         // attached.
-        KotlinChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AddBillActivity.Companion companion = AddBillActivity.Companion;
         Context context = fragment.requireContext();
-        KotlinChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The new bill is stamped with the current time and the "velvato" type.
         companion.start(context, System.currentTimeMillis(), "velvato");
     }

@@ -5,18 +5,15 @@ import android.view.View;
 import com.obvetro.yishebaojisuan.base.BaseHintDialog;
 import com.obvetro.yishebaojisuan.sb.VelvaToAdjustActivity;
 
-import functions.OneArgFunction;
-
-import intrinsics.KotlinChecks;
-
-import lambdas.LambdaBase;
-
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that shows the adjust hint in a dialog with the fixed title "提示".
  */
-public final class AdjustHintClickListener extends LambdaBase implements OneArgFunction {
+public final class AdjustHintClickListener extends Lambda implements Function1 {
     public final VelvaToAdjustActivity activity;
 
     public AdjustHintClickListener(VelvaToAdjustActivity activity) {
@@ -26,13 +23,13 @@ public final class AdjustHintClickListener extends LambdaBase implements OneArgF
 
     @Override
     public final Object invoke(Object o) {
-        KotlinChecks.checkNotNullParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         String title = "提示";
         String message = this.activity.getString(com.lycn.medquery.R.string.str_adjust_hint);
-        KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         BaseHintDialog dialog = new BaseHintDialog(title, message, null);
         // The "BaseHintDialog" tag identifies this dialog in the fragment manager.
         dialog.show(this.activity.getSupportFragmentManager(), "BaseHintDialog");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,16 @@ import android.view.View;
 
 import com.obvetro.yishebaojisuan.sb.VelvaToAdjustActivity;
 
-import functions.OneArgFunction;
-
-import intrinsics.KotlinChecks;
-
-import lambdas.LambdaBase;
-
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that recalculates the adjust activity. A null view argument throws before
  * recalculate() runs.
  */
-public final class AdjustRecalcClickListener extends LambdaBase implements OneArgFunction {
+public final class AdjustRecalcClickListener extends Lambda implements Function1 {
     public final VelvaToAdjustActivity activity;
 
     public AdjustRecalcClickListener(VelvaToAdjustActivity activity) {
@@ -26,9 +23,9 @@ public final class AdjustRecalcClickListener extends LambdaBase implements OneAr
 
     @Override
     public final Object invoke(Object o) {
-        KotlinChecks.checkNotNullParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         VelvaToAdjustActivity.Companion companion = VelvaToAdjustActivity.companion;
         this.activity.recalculate();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,15 @@ import android.view.View;
 
 import com.obvetro.yishebaojisuan.sb.VelvaToAdjustActivity;
 
-import functions.OneArgFunction;
-
-import intrinsics.KotlinChecks;
-
-import lambdas.LambdaBase;
-
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that closes the adjust activity. The view is only checked for null.
  */
-public final class CloseClickListener extends LambdaBase implements OneArgFunction {
+public final class CloseClickListener extends Lambda implements Function1 {
     public final VelvaToAdjustActivity activity;
 
     public CloseClickListener(VelvaToAdjustActivity activity) {
@@ -25,8 +22,8 @@ public final class CloseClickListener extends LambdaBase implements OneArgFuncti
 
     @Override
     public final Object invoke(Object o) {
-        KotlinChecks.checkNotNullParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package velvato;
 
 import android.util.Log;
 
+import collections.CollectionHelpers;
+
 import com.google.gson.Gson;
 import com.obvetro.yishebaojisuan.sb.VelvaToFragment;
 import com.obvetro.yishebaojisuan.sb.bean.BillBean;
 import com.obvetro.yishebaojisuan.sb.bean.MonthBean;
 import com.obvetro.yishebaojisuan.sb.bean.VelvaToConstants;
+
+import decimal.DecimalCalc;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -17,24 +21,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import collections.CollectionHelpers;
-
-import decimal.DecimalCalc;
-
-import functions.OneArgFunction;
-
-import intrinsics.KotlinChecks;
-
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import listhelpers.ListHelpers;
-
-import unit.UnitValue;
 
 /**
  * 把账单按月分组，计算各月总额、各险种金额及占比，并提交给 MonthAdapter。
  */
-public final class MonthBillsGrouper extends LambdaBase implements OneArgFunction {
+public final class MonthBillsGrouper extends Lambda implements Function1 {
     public final VelvaToFragment fragment;
 
     public MonthBillsGrouper(VelvaToFragment fragment) {
@@ -46,7 +43,7 @@ public final class MonthBillsGrouper extends LambdaBase implements OneArgFunctio
     public final Object invoke(Object o) {
         List<BillBean> bills;
         List<BillBean> billList = (List<BillBean>) o;
-        KotlinChecks.checkNotNull(billList);
+        Intrinsics.checkNotNull(billList);
         int pageIndex = VelvaToFragment.pageIndex;
         Objects.requireNonNull(this.fragment);
         // LinkedHashMap keeps months in the order they first appear in billList.
@@ -59,12 +56,12 @@ public final class MonthBillsGrouper extends LambdaBase implements OneArgFunctio
             if (time != null) {
                 time.longValue();
                 time = bill.getTime();
-                KotlinChecks.checkNotNull(time);
+                Intrinsics.checkNotNull(time);
                 // The key comes from the fragment's yearMonthFormat, so bills from the same month
                 // share one list.
                 String month = this.fragment.yearMonthFormat.format(new Date(time.longValue()));
                 if (!monthBills.containsKey(month)) {
-                    KotlinChecks.checkNotNull(month);
+                    Intrinsics.checkNotNull(month);
                     monthBills.put(month, new ArrayList<BillBean>());
                 }
                 bills = monthBills.get(month);
@@ -81,7 +78,7 @@ public final class MonthBillsGrouper extends LambdaBase implements OneArgFunctio
             if (this.fragment.monthMap.containsKey(key)) {
                 bills = entry.getValue();
                 Object value = this.fragment.monthMap.get(key);
-                KotlinChecks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 MonthBean monthBean = (MonthBean) value;
                 // Each month's sums start at zero, so totals are rebuilt rather than added onto
                 // old values.
@@ -98,22 +95,22 @@ public final class MonthBillsGrouper extends LambdaBase implements OneArgFunctio
                     // Every bill counts toward amountSum, even one whose type matches none of the
                     // four below. The four parts can therefore add up to less than the total.
                     amountSum = amountSum.add(new BigDecimal(billBean.getAmount()));
-                    KotlinChecks.checkNotNullExpressionValue(amountSum, "add(...)");
+                    Intrinsics.checkNotNullExpressionValue(amountSum, "add(...)");
                     String type = billBean.getType();
                     VelvaToConstants constants = VelvaToConstants.INSTANCE;
-                    if (KotlinChecks.areEqual(type, constants.getYANGLAO())) {
+                    if (Intrinsics.areEqual(type, constants.getYANGLAO())) {
                         yanglaoSum = yanglaoSum.add(new BigDecimal(billBean.getAmount()));
-                        KotlinChecks.checkNotNullExpressionValue(yanglaoSum, "add(...)");
-                    } else if (KotlinChecks.areEqual(type, constants.getSHENGYU())) {
+                        Intrinsics.checkNotNullExpressionValue(yanglaoSum, "add(...)");
+                    } else if (Intrinsics.areEqual(type, constants.getSHENGYU())) {
                         shengyuSum = shengyuSum.add(new BigDecimal(billBean.getAmount()));
-                        KotlinChecks.checkNotNullExpressionValue(shengyuSum, "add(...)");
-                    } else if (KotlinChecks.areEqual(type, constants.getSHIYE())) {
+                        Intrinsics.checkNotNullExpressionValue(shengyuSum, "add(...)");
+                    } else if (Intrinsics.areEqual(type, constants.getSHIYE())) {
                         shiyeSum = shiyeSum.add(new BigDecimal(billBean.getAmount()));
-                        KotlinChecks.checkNotNullExpressionValue(shiyeSum, "add(...)");
-                    } else if (KotlinChecks.areEqual(type, constants.getGONGSHANG())) {
+                        Intrinsics.checkNotNullExpressionValue(shiyeSum, "add(...)");
+                    } else if (Intrinsics.areEqual(type, constants.getGONGSHANG())) {
                         // The GONGSHANG amount is stored through setGongshang.
                         bdOther = bdOther.add(new BigDecimal(billBean.getAmount()));
-                        KotlinChecks.checkNotNullExpressionValue(bdOther, "add(...)");
+                        Intrinsics.checkNotNullExpressionValue(bdOther, "add(...)");
                     }
                 }
 
@@ -125,16 +122,16 @@ public final class MonthBillsGrouper extends LambdaBase implements OneArgFunctio
                 // Each share is ratio(part, total) times percentFactor. If ratio is part over
                 // total, yanglao 300 out of 1000 gives 0.3 × percentFactor.
                 BigDecimal percent = DecimalCalc.ratio(monthBean.getYanglao(), monthBean.getAmount()).multiply(this.fragment.percentFactor);
-                KotlinChecks.checkNotNullExpressionValue(percent, "multiply(...)");
+                Intrinsics.checkNotNullExpressionValue(percent, "multiply(...)");
                 monthBean.setYanglaoPer(percent);
                 percent = DecimalCalc.ratio(monthBean.getShengyu(), monthBean.getAmount()).multiply(this.fragment.percentFactor);
-                KotlinChecks.checkNotNullExpressionValue(percent, "multiply(...)");
+                Intrinsics.checkNotNullExpressionValue(percent, "multiply(...)");
                 monthBean.setShengyuPer(percent);
                 percent = DecimalCalc.ratio(monthBean.getShiye(), monthBean.getAmount()).multiply(this.fragment.percentFactor);
-                KotlinChecks.checkNotNullExpressionValue(percent, "multiply(...)");
+                Intrinsics.checkNotNullExpressionValue(percent, "multiply(...)");
                 monthBean.setShiyePer(percent);
                 percent = DecimalCalc.ratio(monthBean.getGongshang(), monthBean.getAmount()).multiply(this.fragment.percentFactor);
-                KotlinChecks.checkNotNullExpressionValue(percent, "multiply(...)");
+                Intrinsics.checkNotNullExpressionValue(percent, "multiply(...)");
                 monthBean.setGongshangPer(percent);
                 Log.d("coco", "monthBean：" + new Gson().toJson(monthBean));
             }
@@ -142,7 +139,7 @@ public final class MonthBillsGrouper extends LambdaBase implements OneArgFunctio
 
         // When selectedId equals 0, the month under currentMonthKey is shown and its id becomes
         // the selection. If that month is missing, selectedId becomes null.
-        if (KotlinChecks.areEqual(this.fragment.monthAdapter.selectedId, 0)) {
+        if (Intrinsics.areEqual(this.fragment.monthAdapter.selectedId, 0)) {
             this.fragment.selectedMonth = (MonthBean) this.fragment.monthMap.get(this.fragment.currentMonthKey);
             this.fragment.showMonth(this.fragment.selectedMonth);
             this.fragment.monthAdapter.selectedId = this.fragment.selectedMonth != null ? this.fragment.selectedMonth.getId() : null;
@@ -160,7 +157,7 @@ public final class MonthBillsGrouper extends LambdaBase implements OneArgFunctio
                 ListHelpers.throwIndexOverflow();
                 throw null;
             }
-            if (KotlinChecks.areEqual(monthBean.getId(), this.fragment.monthAdapter.selectedId)) {
+            if (Intrinsics.areEqual(monthBean.getId(), this.fragment.monthAdapter.selectedId)) {
                 this.fragment.selectedMonth = monthBean;
                 this.fragment.showMonth(monthBean);
             }
@@ -169,6 +166,6 @@ public final class MonthBillsGrouper extends LambdaBase implements OneArgFunctio
 
         // The list is submitted after totals and selection are set, in monthMap's iteration order.
         this.fragment.monthAdapter.submitList(beanList);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,15 @@ import com.obvetro.yishebaojisuan.home.ralrinia.BillDetailActivity;
 import com.obvetro.yishebaojisuan.sb.VelvaToFragment;
 import com.obvetro.yishebaojisuan.sb.bean.MonthBean;
 
-import functions.OneArgFunction;
-
-import intrinsics.KotlinChecks;
-
-import lambdas.LambdaBase;
-
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 确认后打开该月份的社保账单详情。
  */
-public final class MonthDetailConfirmListener extends LambdaBase implements OneArgFunction {
+public final class MonthDetailConfirmListener extends Lambda implements Function1 {
     public final VelvaToFragment fragment;
     public final MonthBean monthBean;
 
@@ -33,13 +30,13 @@ public final class MonthDetailConfirmListener extends LambdaBase implements OneA
         if ((Boolean) o) {
             BillDetailActivity.Companion companion = BillDetailActivity.Companion;
             Context context = this.fragment.requireContext();
-            KotlinChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String yearMonth = this.monthBean.getYearMonth();
             // A month with no yearMonth throws here, before the detail page starts.
-            KotlinChecks.checkNotNull(yearMonth);
+            Intrinsics.checkNotNull(yearMonth);
             companion.start(context, "velvato", yearMonth);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

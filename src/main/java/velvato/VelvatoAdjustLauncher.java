@@ -1,25 +1,22 @@
 package velvato;
 
+import adjust.SheBaoAdjustCallback;
+
 import android.view.View;
 
 import com.obvetro.yishebaojisuan.sb.VelvaToAdjustActivity;
 
-import adjust.SheBaoAdjustCallback;
-
-import functions.OneArgFunction;
-
 import gate.ActionGate;
 
-import intrinsics.KotlinChecks;
-
-import lambdas.LambdaBase;
-
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 点击时以 "velvato" 场景调用 ActionGate。
  */
-public final class VelvatoAdjustLauncher extends LambdaBase implements OneArgFunction {
+public final class VelvatoAdjustLauncher extends Lambda implements Function1 {
     public final VelvaToAdjustActivity activity;
 
     public VelvatoAdjustLauncher(VelvaToAdjustActivity activity) {
@@ -30,9 +27,9 @@ public final class VelvatoAdjustLauncher extends LambdaBase implements OneArgFun
     @Override
     public final Object invoke(Object o) {
         // A null view throws here before the gate is reached.
-        KotlinChecks.checkNotNullParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // The callback runs only through ActionGate under the "velvato" scene.
         ActionGate.runChecked(this.activity, "velvato", new SheBaoAdjustCallback(this.activity));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obvetro.yishebaojisuan.sb.VelvaToFragment;
 
-import functions.OneArgFunction;
-
 import gate.ActionGate;
 
-import intrinsics.KotlinChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.LambdaBase;
-
-import unit.UnitValue;
-
-public final class VelvatoPageClickListener extends LambdaBase implements OneArgFunction {
+public final class VelvatoPageClickListener extends Lambda implements Function1 {
     public final VelvaToFragment fragment;
 
     public VelvatoPageClickListener(VelvaToFragment fragment) {
@@ -26,11 +23,11 @@ public final class VelvatoPageClickListener extends LambdaBase implements OneArg
 
     @Override
     public final Object invoke(Object o) {
-        KotlinChecks.checkNotNullParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // getActivity() is null when the fragment is detached and is passed on as is.
         FragmentActivity activity = this.fragment.getActivity();
         // This uses the "velvato_page" scene, not the "velvato" scene of the adjust screen.
         ActionGate.runChecked(activity, "velvato_page", new AddVelvatoBillCallback(this.fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,12 @@ import android.view.View;
 
 import com.obvetro.yishebaojisuan.sb.VelvaToFragment;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.KotlinChecks;
-
-import lambdas.LambdaBase;
-
-import unit.UnitValue;
-
-public final class VelvatoRefreshListener extends LambdaBase implements OneArgFunction {
+public final class VelvatoRefreshListener extends Lambda implements Function1 {
     public final VelvaToFragment fragment;
 
     public VelvatoRefreshListener(VelvaToFragment fragment) {
@@ -22,10 +19,10 @@ public final class VelvatoRefreshListener extends LambdaBase implements OneArgFu
 
     @Override
     public final Object invoke(Object o) {
-        KotlinChecks.checkNotNullParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         VelvaToFragment fragment = this.fragment;
         // Redraws the selected month, which may be null if none was found.
         fragment.showMonth(fragment.selectedMonth);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

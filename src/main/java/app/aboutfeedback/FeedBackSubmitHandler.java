@@ -6,19 +6,16 @@ import com.bumptech.glide.f_2;
 import com.obvetro.yishebaojisuan.me.bean.FeedResponseBean;
 import com.obvetro.yishebaojisuan.me.ui.FeedBackActivity;
 
-import intrinsics.KotlinChecks;
-
 import dialogs.LoadingDialog;
 
-import functions.OneArgFunction;
-
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import states.RequestState;
 
-import unit.UnitValue;
-
-public final class FeedBackSubmitHandler extends LambdaBase implements OneArgFunction {
+public final class FeedBackSubmitHandler extends Lambda implements Function1 {
     public final FeedBackActivity activity;
 
     public FeedBackSubmitHandler(FeedBackActivity feedBackActivity) {
@@ -47,7 +44,7 @@ public final class FeedBackSubmitHandler extends LambdaBase implements OneArgFun
                 FeedBackActivity feedBackActivity = this.activity;
                 // Success needs both retCode 1 and retMsg exactly "ok"; either one alone falls
                 // through to the failure toast.
-                if (feedResponseBean.getRetCode() == 1 && KotlinChecks.areEqual(feedResponseBean.getRetMsg(), "ok")) {
+                if (feedResponseBean.getRetCode() == 1 && Intrinsics.areEqual(feedResponseBean.getRetMsg(), "ok")) {
                     Toast.makeText(feedBackActivity, "反馈成功", 0).show();
                     feedBackActivity.finish();
                 } else {
@@ -60,6 +57,6 @@ public final class FeedBackSubmitHandler extends LambdaBase implements OneArgFun
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

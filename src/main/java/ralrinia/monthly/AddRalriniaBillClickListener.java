@@ -4,18 +4,15 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import checks.NullChecks;
-
 import com.obvetro.yishebaojisuan.home.ralrinia.RalriniaFragment;
 import com.obvetro.yishebaojisuan.main.AddBillActivity;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.LambdaBase;
-
-import unit.UnitValue;
-
- public final class AddRalriniaBillClickListener extends LambdaBase implements OneArgFunction {
+ public final class AddRalriniaBillClickListener extends Lambda implements Function1 {
   public final RalriniaFragment fragment;
 
   public AddRalriniaBillClickListener(RalriniaFragment fragment) {
@@ -25,7 +22,7 @@ import unit.UnitValue;
 
   @Override 
   public final Object invoke(Object view) {
-    NullChecks.requireNonNullParameter((View) view, "it");
+    Intrinsics.checkNotNullParameter((View) view, "it");
     // getActivity() returns null once the fragment is detached. In that case the click does
     // nothing.
     FragmentActivity activity = fragment.getActivity();
@@ -33,6 +30,6 @@ import unit.UnitValue;
       // The add screen opens with the click time and the "ralrinia" tag.
       AddBillActivity.Companion.start(activity, System.currentTimeMillis(), "ralrinia");
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

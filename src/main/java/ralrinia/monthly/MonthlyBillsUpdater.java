@@ -2,8 +2,6 @@ package ralrinia.monthly;
 
 import android.util.Log;
 
-import checks.NullChecks;
-
 import collections.CollectionUtils;
 
 import com.google.gson.Gson;
@@ -13,12 +11,6 @@ import com.obvetro.yishebaojisuan.sb.bean.BillBean;
 import com.obvetro.yishebaojisuan.sb.bean.MonthBean;
 
 import decimals.DecimalMath;
-
-import functions.OneArgFunction;
-
-import listhelpers.ListHelpers;
-
-import lambdas.LambdaBase;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -31,13 +23,18 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import listhelpers.ListHelpers;
 
 /**
  * Recomputes monthly totals and type shares from a full bill list, then refreshes the month list
  * and the shown month.
  */
-public final class MonthlyBillsUpdater extends LambdaBase implements OneArgFunction {
+public final class MonthlyBillsUpdater extends Lambda implements Function1 {
     public final RalriniaFragment fragment;
 
     public MonthlyBillsUpdater(RalriniaFragment fragment) {
@@ -49,7 +46,7 @@ public final class MonthlyBillsUpdater extends LambdaBase implements OneArgFunct
     public final Object invoke(Object input) {
         List bills = (List) input;
         RalriniaFragment fragment = this.fragment;
-        NullChecks.requireNonNullValue(bills);
+        Intrinsics.checkNotNull(bills);
         int stableMarker = RalriniaFragment.stableMarker;
         Objects.requireNonNull(fragment);
         // Group the bills by the formatted month of their time
@@ -64,10 +61,10 @@ public final class MonthlyBillsUpdater extends LambdaBase implements OneArgFunct
                 billTime.longValue();
                 DateFormat dateFormat = fragment.monthFormat;
                 Long time = billBean.getTime();
-                NullChecks.requireNonNullValue(time);
+                Intrinsics.checkNotNull(time);
                 String month = dateFormat.format(new Date(time.longValue()));
                 if (!monthlyBillsMap.containsKey(month)) {
-                    NullChecks.requireNonNullValue(month);
+                    Intrinsics.checkNotNull(month);
                     monthlyBillsMap.put(month, new ArrayList());
                 }
                 List list = (List) monthlyBillsMap.get(month);
@@ -86,7 +83,7 @@ public final class MonthlyBillsUpdater extends LambdaBase implements OneArgFunct
             // with no bills here keeps its previous values.
             if (fragment.monthMap.containsKey(yearMonth)) {
                 Object stored = fragment.monthMap.get(yearMonth);
-                NullChecks.requireNonNullValue(stored);
+                Intrinsics.checkNotNull(stored);
                 MonthBean monthBean = (MonthBean) stored;
                 BigDecimal amount = new BigDecimal("0");
                 BigDecimal yanglao = new BigDecimal("0");
@@ -99,21 +96,21 @@ public final class MonthlyBillsUpdater extends LambdaBase implements OneArgFunct
                     // Every bill counts toward the total, even when its type matches none of the
                     // four constants. So the four shares can add up to less than the whole.
                     amount = amount.add(new BigDecimal(bean.getAmount()));
-                    NullChecks.requireNonNullResult(amount, "add(...)");
+                    Intrinsics.checkNotNullExpressionValue(amount, "add(...)");
                     String type = bean.getType();
                     RalriNiaConstants ralriNiaConstants = RalriNiaConstants.INSTANCE;
-                    if (NullChecks.areEqual(type, ralriNiaConstants.getMENZHENG())) {
+                    if (Intrinsics.areEqual(type, ralriNiaConstants.getMENZHENG())) {
                         yanglao = yanglao.add(new BigDecimal(bean.getAmount()));
-                        NullChecks.requireNonNullResult(yanglao, "add(...)");
-                    } else if (NullChecks.areEqual(type, ralriNiaConstants.getZHUYAUN())) {
+                        Intrinsics.checkNotNullExpressionValue(yanglao, "add(...)");
+                    } else if (Intrinsics.areEqual(type, ralriNiaConstants.getZHUYAUN())) {
                         shengyu = shengyu.add(new BigDecimal(bean.getAmount()));
-                        NullChecks.requireNonNullResult(shengyu, "add(...)");
-                    } else if (NullChecks.areEqual(type, ralriNiaConstants.getYIYAO())) {
+                        Intrinsics.checkNotNullExpressionValue(shengyu, "add(...)");
+                    } else if (Intrinsics.areEqual(type, ralriNiaConstants.getYIYAO())) {
                         shiye = shiye.add(new BigDecimal(bean.getAmount()));
-                        NullChecks.requireNonNullResult(shiye, "add(...)");
-                    } else if (NullChecks.areEqual(type, ralriNiaConstants.getOTHER())) {
+                        Intrinsics.checkNotNullExpressionValue(shiye, "add(...)");
+                    } else if (Intrinsics.areEqual(type, ralriNiaConstants.getOTHER())) {
                         gongshang = gongshang.add(new BigDecimal(bean.getAmount()));
-                        NullChecks.requireNonNullResult(gongshang, "add(...)");
+                        Intrinsics.checkNotNullExpressionValue(gongshang, "add(...)");
                     }
                 }
                 // This changes the bean held in monthMap itself, so the list submitted below sees
@@ -127,16 +124,16 @@ public final class MonthlyBillsUpdater extends LambdaBase implements OneArgFunct
                 // Each share is part divided by total, times percentFactor. For example, bills of
                 // 60 and 40 with 60 of the first type give 0.6 times percentFactor.
                 BigDecimal divide = DecimalMath.divide(monthBean.getYanglao(), monthBean.getAmount()).multiply(fragment.percentFactor);
-                NullChecks.requireNonNullResult(divide, "multiply(...)");
+                Intrinsics.checkNotNullExpressionValue(divide, "multiply(...)");
                 monthBean.setYanglaoPer(divide);
                 BigDecimal divide2 = DecimalMath.divide(monthBean.getShengyu(), monthBean.getAmount()).multiply(fragment.percentFactor);
-                NullChecks.requireNonNullResult(divide2, "multiply(...)");
+                Intrinsics.checkNotNullExpressionValue(divide2, "multiply(...)");
                 monthBean.setShengyuPer(divide2);
                 BigDecimal divide3 = DecimalMath.divide(monthBean.getShiye(), monthBean.getAmount()).multiply(fragment.percentFactor);
-                NullChecks.requireNonNullResult(divide3, "multiply(...)");
+                Intrinsics.checkNotNullExpressionValue(divide3, "multiply(...)");
                 monthBean.setShiyePer(divide3);
                 BigDecimal divide4 = DecimalMath.divide(monthBean.getGongshang(), monthBean.getAmount()).multiply(fragment.percentFactor);
-                NullChecks.requireNonNullResult(divide4, "multiply(...)");
+                Intrinsics.checkNotNullExpressionValue(divide4, "multiply(...)");
                 monthBean.setGongshangPer(divide4);
                 Log.d("coco", "monthBean：" + new Gson().toJson(monthBean));
             }
@@ -172,6 +169,6 @@ public final class MonthlyBillsUpdater extends LambdaBase implements OneArgFunct
         }
         // The list is built from monthMap values, so it follows that map's iteration order.
         fragment.monthAdapter.submitList(monthList);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

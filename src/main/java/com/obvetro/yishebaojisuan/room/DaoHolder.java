@@ -1,11 +1,9 @@
 package com.obvetro.yishebaojisuan.room;
 
-import functions.NoArgFunction;
-
-import h8.j_2;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DaoHolder {
 
@@ -17,7 +15,7 @@ public final class DaoHolder {
      * Zero-argument factory; each invoke goes through getInstance and returns that database's bill
      * DAO.
      */
-    public static final class DaoFactory extends j_2 implements NoArgFunction {
+    public static final class DaoFactory extends Lambda implements Function0 {
 
         public static final DaoFactory INSTANCE = new DaoFactory();
 

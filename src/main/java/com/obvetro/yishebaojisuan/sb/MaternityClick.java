@@ -5,14 +5,12 @@ import android.view.View;
 
 import com.obvetro.yishebaojisuan.sb.bean.VelvaToConstants;
 
-import g8.l_2;
-
-import h8.j_2;
-
-import u7.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Opens the adjustment screen for maternity insurance
-public final class MaternityClick extends j_2 implements l_2 {
+public final class MaternityClick extends Lambda implements Function1 {
    public final VelvaToFragment fragment;
 
    public MaternityClick(VelvaToFragment fragment) {
@@ -24,7 +22,7 @@ public final class MaternityClick extends j_2 implements l_2 {
    public Object invoke(Object view) {
       // Casts the argument to View; any other type fails with ClassCastException.
       this.invoke((View)view);
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(View view) {
