@@ -1,13 +1,12 @@
 package route;
 
-import collections.NoElementsList;
-
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Address;
@@ -47,7 +46,7 @@ public final class RouteSelector {
         this.eventListener = eventListener;
         // proxies and inetSocketAddresses start as the shared empty list, so they are never null
         // before the lookup assigns them.
-        NoElementsList empty = NoElementsList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         this.proxies = empty;
         this.inetSocketAddresses = empty;
         this.failedRoutes = new ArrayList();

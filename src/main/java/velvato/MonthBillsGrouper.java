@@ -2,8 +2,6 @@ package velvato;
 
 import android.util.Log;
 
-import collections.CollectionHelpers;
-
 import com.google.gson.Gson;
 import com.obvetro.yishebaojisuan.sb.VelvaToFragment;
 import com.obvetro.yishebaojisuan.sb.bean.BillBean;
@@ -22,11 +20,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import listhelpers.ListHelpers;
 
 /**
  * 把账单按月分组，计算各月总额、各险种金额及占比，并提交给 MonthAdapter。
@@ -146,7 +143,7 @@ public final class MonthBillsGrouper extends Lambda implements Function1 {
             Log.d("coco", "月份：" + this.fragment.currentMonthKey);
         }
 
-        List<MonthBean> beanList = (List<MonthBean>) CollectionHelpers.toList(this.fragment.monthMap.values());
+        List<MonthBean> beanList = (List<MonthBean>) CollectionsKt.toList(this.fragment.monthMap.values());
         int i = 0;
         // The month whose id matches selectedId is shown again with its updated figures. The month
         // chosen just above can therefore be shown twice.
@@ -154,7 +151,7 @@ public final class MonthBillsGrouper extends Lambda implements Function1 {
             int next = i + 1;
             // i goes negative only on int overflow; the counter is not used otherwise.
             if (i < 0) {
-                ListHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (Intrinsics.areEqual(monthBean.getId(), this.fragment.monthAdapter.selectedId)) {

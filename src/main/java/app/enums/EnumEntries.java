@@ -2,14 +2,14 @@ package app.enums;
 
 import java.io.Serializable;
 
-import collections.ArrayLookup;
-import collections.ReadOnlyList;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 /**
  * This assumes entries holds each constant at its ordinal index, as Enum.values() does; any other
  * order makes contains and indexOf miss.
  */
-public final class EnumEntries<T extends Enum<T>> extends ReadOnlyList implements Serializable {
+public final class EnumEntries<T extends Enum<T>> extends AbstractList implements Serializable {
     public final T[] entries;
 
     public EnumEntries(T[] entries) {
@@ -24,14 +24,14 @@ public final class EnumEntries<T extends Enum<T>> extends ReadOnlyList implement
         Enum element = (Enum) obj;
         // Checking identity at the ordinal rejects constants of another enum type whose ordinal
         // happens to fall in range.
-        return ArrayLookup.elementAtOrNull(this.entries, element.ordinal()) == element;
+        return ArraysKt.getOrNull(this.entries, element.ordinal()) == element;
     }
 
     @Override
     public final Object get(int i) {
         T[] entries = this.entries;
         // The index is checked against entries.length before the array is read.
-        Companion.checkIndex(i, entries.length);
+        Companion.checkElementIndex$kotlin_stdlib(i, entries.length);
         return entries[i];
     }
 
@@ -47,7 +47,7 @@ public final class EnumEntries<T extends Enum<T>> extends ReadOnlyList implement
         }
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
-        if (ArrayLookup.elementAtOrNull(this.entries, ordinal) == element) {
+        if (ArraysKt.getOrNull(this.entries, ordinal) == element) {
             return ordinal;
         }
         return -1;

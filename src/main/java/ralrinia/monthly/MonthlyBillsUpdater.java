@@ -2,8 +2,6 @@ package ralrinia.monthly;
 
 import android.util.Log;
 
-import collections.CollectionUtils;
-
 import com.google.gson.Gson;
 import com.obvetro.yishebaojisuan.home.beans.RalriNiaConstants;
 import com.obvetro.yishebaojisuan.home.ralrinia.RalriniaFragment;
@@ -24,11 +22,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import listhelpers.ListHelpers;
 
 /**
  * Recomputes monthly totals and type shares from a full bill list, then refreshes the month list
@@ -149,12 +146,12 @@ public final class MonthlyBillsUpdater extends Lambda implements Function1 {
             Log.d("coco", "月份：" + fragment.currentMonth);
         }
         int index = 0;
-        List<MonthBean> monthList = CollectionUtils.toMutableList(fragment.monthMap.values());
+        List<MonthBean> monthList = CollectionsKt.toMutableList(fragment.monthMap.values());
         // Show the month whose id matches the adapter's selection
         for (MonthBean candidate : monthList) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Every candidate with the selected id is shown in turn, so if ids repeat, the last
