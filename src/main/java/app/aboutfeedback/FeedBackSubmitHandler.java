@@ -2,7 +2,8 @@ package app.aboutfeedback;
 
 import android.widget.Toast;
 
-import com.bumptech.glide.f_2;
+import androidx.appcompat.widget.EnumCodes;
+
 import com.obvetro.yishebaojisuan.me.bean.FeedResponseBean;
 import com.obvetro.yishebaojisuan.me.ui.FeedBackActivity;
 
@@ -27,7 +28,7 @@ public final class FeedBackSubmitHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RequestState state = (RequestState) obj;
-        int statusIndex = f_2.b(state.status);
+        int statusIndex = EnumCodes.ordinal(state.status);
         // Only index 0 (with data) and index 1 (with a message) are handled; any other index
         // leaves the dialog up and shows nothing.
         if (statusIndex != 0) {

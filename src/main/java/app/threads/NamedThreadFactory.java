@@ -22,7 +22,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.priority = priority;
         SecurityManager securityManager = System.getSecurityManager();
         this.group = securityManager != null ? securityManager.getThreadGroup() : Thread.currentThread().getThreadGroup();
-        this.namePrefix = (TextUtils.isEmpty(name) ? new StringBuilder("ttdefault-") : androidx.activity.b_2.e(name)).append(poolNumber.getAndIncrement()).append("-thread-").toString();
+        this.namePrefix = (TextUtils.isEmpty(name) ? new StringBuilder("ttdefault-") : androidx.activity.NamePrefix.withDash(name)).append(poolNumber.getAndIncrement()).append("-thread-").toString();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         int i = this.priority;
         // A priority of 0 never gets priority 1; it goes on to the check of the thread's current
         // priority.
-        if (i != 0 && androidx.appcompat.widget.b_2.d(i) == 1) {
+        if (i != 0 && androidx.appcompat.widget.EnumCodes.ordinal(i) == 1) {
             thread.setPriority(1);
         } else if (thread.getPriority() != 5) {
             thread.setPriority(3);

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.profileinstaller.DeferredTask;
 import androidx.profileinstaller.ProfileVerifier;
-import androidx.profileinstaller.e_2;
 import androidx.room.QueryInterceptorDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * JsonPayload, e_2's deferred tasks and DaoHolder.
+ * JsonPayload, DeferredTask and DaoHolder.
  */
 public class LibraryCallsTest extends ScreenTest {
 
@@ -39,19 +39,19 @@ public class LibraryCallsTest extends ScreenTest {
     @Test
     public void deferredTasksRunTheirCase() {
         assertFalse(ProfileVerifier.getCompilationStatusAsync().isDone());
-        new e_2(RuntimeEnvironment.getApplication(), 0).run();
+        new DeferredTask(RuntimeEnvironment.getApplication(), 0).run();
         assertTrue(ProfileVerifier.getCompilationStatusAsync().isDone());
 
         SupportSQLiteDatabase database = AppDataBase.companion.getInstance().getOpenHelper().getWritableDatabase();
         List<String> queries = new ArrayList<>();
         QueryInterceptorDatabase intercepted = new QueryInterceptorDatabase(database, Runnable::run,
                 (sql, args) -> queries.add(sql));
-        new e_2(intercepted, 1).run();
+        new DeferredTask(intercepted, 1).run();
         assertTrue(database.inTransaction());
         database.endTransaction();
         assertEquals(List.of("BEGIN EXCLUSIVE TRANSACTION"), queries);
 
-        assertThrows(NullPointerException.class, () -> new e_2(null, 2).run());
+        assertThrows(NullPointerException.class, () -> new DeferredTask(null, 2).run());
     }
 
     @Test

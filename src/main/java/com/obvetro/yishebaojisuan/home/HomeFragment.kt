@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.a
+import androidx.activity.result.PensionAdjustCallback
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obvetro.yishebaojisuan.databinding.FragmentHomeBinding
@@ -37,7 +37,7 @@ class HomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.llAdjustYl.onClick {
             // Uses the same "home_page" key as the exposure call in onResume.
-            PageNavigator.navigate(activity, "home_page", a(this@HomeFragment))
+            PageNavigator.navigate(activity, "home_page", PensionAdjustCallback(this@HomeFragment))
         }
 
         with(viewBinding.rvExpress){

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.NewsItemClickListener;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +77,7 @@ public final class NewsFragment extends Fragment {
 
         adapter.submitList(newsList);
 
-        adapter.setOnItemClickListener(new b_2(this, 2));
+        adapter.setOnItemClickListener(new NewsItemClickListener(this, 2));
     }
 
     @Override

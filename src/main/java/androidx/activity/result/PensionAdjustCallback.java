@@ -7,10 +7,10 @@ import com.obvetro.yishebaojisuan.sb.bean.VelvaToConstants;
 import gatecallback.GateCallback;
 
 // The home page's 养老金调整 card: opens the calculator for pension insurance.
-public final class a implements GateCallback {
+public final class PensionAdjustCallback implements GateCallback {
     public final HomeFragment fragment;
 
-    public a(HomeFragment fragment) {
+    public PensionAdjustCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

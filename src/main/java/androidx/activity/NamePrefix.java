@@ -1,8 +1,8 @@
 package androidx.activity;
 
-public final class b_2 {
+public final class NamePrefix {
     // A name prefix: the name and a dash, as "ttdefault-".
-    public static StringBuilder e(String name) {
+    public static StringBuilder withDash(String name) {
         return new StringBuilder(name).append('-');
     }
 }

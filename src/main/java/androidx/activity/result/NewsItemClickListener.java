@@ -10,11 +10,11 @@ import com.obvetro.yishebaojisuan.news.NewsFragment;
 import com.obvetro.yishebaojisuan.news.bean.NewsBean;
 
 // The news list's item click (case 2): the tapped item's title and article picture in a dialog.
-public final class b_2 implements BaseQuickAdapter.OnItemClickListener<NewsBean> {
+public final class NewsItemClickListener implements BaseQuickAdapter.OnItemClickListener<NewsBean> {
     public final NewsFragment fragment;
 
     // Case 2 is the only case the app uses.
-    public b_2(NewsFragment fragment, int caseId) {
+    public NewsItemClickListener(NewsFragment fragment, int caseId) {
         this.fragment = fragment;
     }
 
