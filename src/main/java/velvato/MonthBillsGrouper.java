@@ -41,7 +41,6 @@ public final class MonthBillsGrouper extends Lambda implements Function1 {
         List<BillBean> bills;
         List<BillBean> billList = (List<BillBean>) o;
         Intrinsics.checkNotNull(billList);
-        int pageIndex = VelvaToFragment.pageIndex;
         Objects.requireNonNull(this.fragment);
         // LinkedHashMap keeps months in the order they first appear in billList.
         Map<String, List<BillBean>> monthBills = new LinkedHashMap<>();
@@ -51,7 +50,6 @@ public final class MonthBillsGrouper extends Lambda implements Function1 {
             Long time = bill.getTime();
             // Bills without a time are skipped and count toward no month.
             if (time != null) {
-                time.longValue();
                 time = bill.getTime();
                 Intrinsics.checkNotNull(time);
                 // The key comes from the fragment's yearMonthFormat, so bills from the same month
@@ -137,13 +135,13 @@ public final class MonthBillsGrouper extends Lambda implements Function1 {
         // When selectedId equals 0, the month under currentMonthKey is shown and its id becomes
         // the selection. If that month is missing, selectedId becomes null.
         if (Intrinsics.areEqual(this.fragment.monthAdapter.selectedId, 0)) {
-            this.fragment.selectedMonth = (MonthBean) this.fragment.monthMap.get(this.fragment.currentMonthKey);
+            this.fragment.selectedMonth = this.fragment.monthMap.get(this.fragment.currentMonthKey);
             this.fragment.showMonth(this.fragment.selectedMonth);
             this.fragment.monthAdapter.selectedId = this.fragment.selectedMonth != null ? this.fragment.selectedMonth.getId() : null;
             Log.d("coco", "月份：" + this.fragment.currentMonthKey);
         }
 
-        List<MonthBean> beanList = (List<MonthBean>) CollectionsKt.toList(this.fragment.monthMap.values());
+        List<MonthBean> beanList = CollectionsKt.toList(this.fragment.monthMap.values());
         int i = 0;
         // The month whose id matches selectedId is shown again with its updated figures. The month
         // chosen just above can therefore be shown twice.

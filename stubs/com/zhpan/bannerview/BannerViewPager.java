@@ -1,6 +1,5 @@
-// Stand-in for the bannerview library (not served on Maven Central): the constant the app reads.
+// Stand-in for the bannerview library (not served on Maven Central): the type the app casts to.
 package com.zhpan.bannerview;
 
 public class BannerViewPager {
-    public static final int m = 0;
 }

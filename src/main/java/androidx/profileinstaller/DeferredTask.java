@@ -36,7 +36,6 @@ public final class DeferredTask implements Runnable {
             // A null target here throws NullPointerException from requireNonNull.
             default: {
                 BannerViewPager bannerViewPager = (BannerViewPager) this.target;
-                int bannerConstant = BannerViewPager.m;
                 Objects.requireNonNull(bannerViewPager);
                 return;
             }

@@ -17,7 +17,6 @@ public final class AboutCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AboutOurActivity aboutOurActivity = this.activity;
-        AboutOurActivity.Companion companion = AboutOurActivity.Companion;
         aboutOurActivity.finish();
     }
 }

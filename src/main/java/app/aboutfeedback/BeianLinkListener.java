@@ -16,10 +16,9 @@ public final class BeianLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AboutOurActivity aboutOurActivity = this.activity;
-        AboutOurActivity.Companion companion = AboutOurActivity.Companion;
         Intent intent = new Intent("android.intent.action.VIEW");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), so the browser opens in its own task.
-        intent.setFlags(268435456);
+        // The browser opens in its own task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.parse("https://beian.miit.gov.cn"));
         // This throws ActivityNotFoundException if no app can handle a VIEW intent for this URL.
         aboutOurActivity.startActivity(intent);

@@ -17,7 +17,6 @@ public final class FeedBackCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FeedBackActivity feedBackActivity = this.activity;
-        FeedBackActivity.Companion companion = FeedBackActivity.Companion;
         feedBackActivity.finish();
     }
 }

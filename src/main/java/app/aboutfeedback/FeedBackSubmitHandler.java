@@ -7,8 +7,6 @@ import androidx.appcompat.widget.EnumCodes;
 import com.obvetro.yishebaojisuan.me.bean.FeedResponseBean;
 import com.obvetro.yishebaojisuan.me.ui.FeedBackActivity;
 
-import dialogs.LoadingDialog;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,12 +31,11 @@ public final class FeedBackSubmitHandler extends Lambda implements Function1 {
         // leaves the dialog up and shows nothing.
         if (statusIndex != 0) {
             if (statusIndex == 1) {
-                ((LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, state.message, 0).show();
+                this.activity.loadingDialog.getValue().dismiss();
+                Toast.makeText(this.activity, state.message, Toast.LENGTH_SHORT).show();
             }
         } else {
-            ((LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
+            this.activity.loadingDialog.getValue().dismiss();
             FeedResponseBean feedResponseBean = (FeedResponseBean) state.data;
             // A null body dismisses the dialog but shows no message and keeps the screen open.
             if (feedResponseBean != null) {
@@ -46,7 +43,7 @@ public final class FeedBackSubmitHandler extends Lambda implements Function1 {
                 // Success needs both retCode 1 and retMsg exactly "ok"; either one alone falls
                 // through to the failure toast.
                 if (feedResponseBean.getRetCode() == 1 && Intrinsics.areEqual(feedResponseBean.getRetMsg(), "ok")) {
-                    Toast.makeText(feedBackActivity, "反馈成功", 0).show();
+                    Toast.makeText(feedBackActivity, "反馈成功", Toast.LENGTH_SHORT).show();
                     feedBackActivity.finish();
                 } else {
                     String data = feedResponseBean.getData();
@@ -54,7 +51,7 @@ public final class FeedBackSubmitHandler extends Lambda implements Function1 {
                         // This fallback text is used when the response has no data string.
                         data = "反馈失败";
                     }
-                    Toast.makeText(feedBackActivity, data, 0).show();
+                    Toast.makeText(feedBackActivity, data, Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -39,11 +39,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         // A priority of 0 never gets priority 1; it goes on to the check of the thread's current
         // priority.
         if (i != 0 && androidx.appcompat.widget.EnumCodes.ordinal(i) == 1) {
-            thread.setPriority(1);
-        } else if (thread.getPriority() != 5) {
+            thread.setPriority(Thread.MIN_PRIORITY);
+        } else if (thread.getPriority() != Thread.NORM_PRIORITY) {
             thread.setPriority(3);
         } else {
-            thread.setPriority(5);
+            thread.setPriority(Thread.NORM_PRIORITY);
         }
         return thread;
     }

@@ -44,7 +44,6 @@ public final class MonthlyBillsUpdater extends Lambda implements Function1 {
         List bills = (List) input;
         RalriniaFragment fragment = this.fragment;
         Intrinsics.checkNotNull(bills);
-        int stableMarker = RalriniaFragment.stableMarker;
         Objects.requireNonNull(fragment);
         // Group the bills by the formatted month of their time
         LinkedHashMap monthlyBillsMap = new LinkedHashMap();
@@ -55,7 +54,6 @@ public final class MonthlyBillsUpdater extends Lambda implements Function1 {
             Long billTime = billBean.getTime();
             // Bills without a time have no month and are left out of every total.
             if (billTime != null) {
-                billTime.longValue();
                 DateFormat dateFormat = fragment.monthFormat;
                 Long time = billBean.getTime();
                 Intrinsics.checkNotNull(time);
@@ -139,7 +137,7 @@ public final class MonthlyBillsUpdater extends Lambda implements Function1 {
         // A selection of 0 is replaced by the current month. Its id becomes the new selection, or
         // null when monthMap has no entry for currentMonth.
         if (adapterSelection != null && adapterSelection.intValue() == 0) {
-            fragment.selectedMonth = (MonthBean) fragment.monthMap.get(fragment.currentMonth);
+            fragment.selectedMonth = fragment.monthMap.get(fragment.currentMonth);
             fragment.showMonth(fragment.selectedMonth);
             MonthBean selected = fragment.selectedMonth;
             fragment.monthAdapter.selectedId = selected != null ? Integer.valueOf(selected.getId()) : null;

@@ -24,8 +24,6 @@ import velvato.VelvatoRefreshListener;
  */
 public final class VelvaToFragment extends MonthBookFragment {
 
-    public static final int pageIndex = 0;
-
     public final SimpleDateFormat yearMonthFormat = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
     public final String currentMonthKey = yearMonthFormat.format(new Date());
 

@@ -21,8 +21,6 @@ import ralrinia.monthly.MonthlyBillsUpdater;
  */
 public final class RalriniaFragment extends MonthBookFragment {
 
-    public static final int stableMarker = 0;
-
     public final SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
     public final String currentMonth = monthFormat.format(new Date());
 
