@@ -24,7 +24,6 @@ public final class AdjustRecalcClickListener extends Lambda implements Function1
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        VelvaToAdjustActivity.Companion companion = VelvaToAdjustActivity.companion;
         this.activity.recalculate();
         return Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class MonthBillsGrouper extends Lambda implements Function1 {
                 BigDecimal yanglaoSum = new BigDecimal("0");
                 BigDecimal shengyuSum = new BigDecimal("0");
                 BigDecimal shiyeSum = new BigDecimal("0");
-                BigDecimal bdOther = new BigDecimal("0");
+                BigDecimal gongshangSum = new BigDecimal("0");
                 Iterator<BillBean> iterator = bills.iterator();
 
                 // 汇总当月总额及各险种金额。
@@ -103,9 +103,8 @@ public final class MonthBillsGrouper extends Lambda implements Function1 {
                         shiyeSum = shiyeSum.add(new BigDecimal(billBean.getAmount()));
                         Intrinsics.checkNotNullExpressionValue(shiyeSum, "add(...)");
                     } else if (Intrinsics.areEqual(type, constants.getGONGSHANG())) {
-                        // The GONGSHANG amount is stored through setGongshang.
-                        bdOther = bdOther.add(new BigDecimal(billBean.getAmount()));
-                        Intrinsics.checkNotNullExpressionValue(bdOther, "add(...)");
+                        gongshangSum = gongshangSum.add(new BigDecimal(billBean.getAmount()));
+                        Intrinsics.checkNotNullExpressionValue(gongshangSum, "add(...)");
                     }
                 }
 
@@ -113,7 +112,7 @@ public final class MonthBillsGrouper extends Lambda implements Function1 {
                 monthBean.setYanglao(yanglaoSum);
                 monthBean.setShengyu(shengyuSum);
                 monthBean.setShiye(shiyeSum);
-                monthBean.setGongshang(bdOther);
+                monthBean.setGongshang(gongshangSum);
                 // Each share is ratio(part, total) times percentFactor. If ratio is part over
                 // total, yanglao 300 out of 1000 gives 0.3 × percentFactor.
                 BigDecimal percent = DecimalCalc.ratio(monthBean.getYanglao(), monthBean.getAmount()).multiply(this.fragment.percentFactor);

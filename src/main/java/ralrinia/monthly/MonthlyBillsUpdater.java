@@ -81,10 +81,10 @@ public final class MonthlyBillsUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(stored);
                 MonthBean monthBean = (MonthBean) stored;
                 BigDecimal amount = new BigDecimal("0");
-                BigDecimal yanglao = new BigDecimal("0");
-                BigDecimal shengyu = new BigDecimal("0");
-                BigDecimal shiye = new BigDecimal("0");
-                BigDecimal gongshang = new BigDecimal("0");
+                BigDecimal menzhen = new BigDecimal("0");
+                BigDecimal zhuyuan = new BigDecimal("0");
+                BigDecimal yiyao = new BigDecimal("0");
+                BigDecimal other = new BigDecimal("0");
                 Iterator billIterator = ((List) entry.getValue()).iterator();
                 while (billIterator.hasNext()) {
                     BillBean bean = (BillBean) billIterator.next();
@@ -95,41 +95,41 @@ public final class MonthlyBillsUpdater extends Lambda implements Function1 {
                     String type = bean.getType();
                     RalriNiaConstants ralriNiaConstants = RalriNiaConstants.INSTANCE;
                     if (Intrinsics.areEqual(type, ralriNiaConstants.getMENZHENG())) {
-                        yanglao = yanglao.add(new BigDecimal(bean.getAmount()));
-                        Intrinsics.checkNotNullExpressionValue(yanglao, "add(...)");
+                        menzhen = menzhen.add(new BigDecimal(bean.getAmount()));
+                        Intrinsics.checkNotNullExpressionValue(menzhen, "add(...)");
                     } else if (Intrinsics.areEqual(type, ralriNiaConstants.getZHUYAUN())) {
-                        shengyu = shengyu.add(new BigDecimal(bean.getAmount()));
-                        Intrinsics.checkNotNullExpressionValue(shengyu, "add(...)");
+                        zhuyuan = zhuyuan.add(new BigDecimal(bean.getAmount()));
+                        Intrinsics.checkNotNullExpressionValue(zhuyuan, "add(...)");
                     } else if (Intrinsics.areEqual(type, ralriNiaConstants.getYIYAO())) {
-                        shiye = shiye.add(new BigDecimal(bean.getAmount()));
-                        Intrinsics.checkNotNullExpressionValue(shiye, "add(...)");
+                        yiyao = yiyao.add(new BigDecimal(bean.getAmount()));
+                        Intrinsics.checkNotNullExpressionValue(yiyao, "add(...)");
                     } else if (Intrinsics.areEqual(type, ralriNiaConstants.getOTHER())) {
-                        gongshang = gongshang.add(new BigDecimal(bean.getAmount()));
-                        Intrinsics.checkNotNullExpressionValue(gongshang, "add(...)");
+                        other = other.add(new BigDecimal(bean.getAmount()));
+                        Intrinsics.checkNotNullExpressionValue(other, "add(...)");
                     }
                 }
                 // This changes the bean held in monthMap itself, so the list submitted below sees
                 // the new values.
                 monthBean.setYearMonth(yearMonth);
                 monthBean.setAmount(amount);
-                monthBean.setYanglao(yanglao);
-                monthBean.setShengyu(shengyu);
-                monthBean.setShiye(shiye);
-                monthBean.setGongshang(gongshang);
+                monthBean.setYanglao(menzhen);
+                monthBean.setShengyu(zhuyuan);
+                monthBean.setShiye(yiyao);
+                monthBean.setGongshang(other);
                 // Each share is part divided by total, times percentFactor. For example, bills of
                 // 60 and 40 with 60 of the first type give 0.6 times percentFactor.
-                BigDecimal divide = DecimalMath.divide(monthBean.getYanglao(), monthBean.getAmount()).multiply(fragment.percentFactor);
-                Intrinsics.checkNotNullExpressionValue(divide, "multiply(...)");
-                monthBean.setYanglaoPer(divide);
-                BigDecimal divide2 = DecimalMath.divide(monthBean.getShengyu(), monthBean.getAmount()).multiply(fragment.percentFactor);
-                Intrinsics.checkNotNullExpressionValue(divide2, "multiply(...)");
-                monthBean.setShengyuPer(divide2);
-                BigDecimal divide3 = DecimalMath.divide(monthBean.getShiye(), monthBean.getAmount()).multiply(fragment.percentFactor);
-                Intrinsics.checkNotNullExpressionValue(divide3, "multiply(...)");
-                monthBean.setShiyePer(divide3);
-                BigDecimal divide4 = DecimalMath.divide(monthBean.getGongshang(), monthBean.getAmount()).multiply(fragment.percentFactor);
-                Intrinsics.checkNotNullExpressionValue(divide4, "multiply(...)");
-                monthBean.setGongshangPer(divide4);
+                BigDecimal menzhenPercent = DecimalMath.divide(monthBean.getYanglao(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                Intrinsics.checkNotNullExpressionValue(menzhenPercent, "multiply(...)");
+                monthBean.setYanglaoPer(menzhenPercent);
+                BigDecimal zhuyuanPercent = DecimalMath.divide(monthBean.getShengyu(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                Intrinsics.checkNotNullExpressionValue(zhuyuanPercent, "multiply(...)");
+                monthBean.setShengyuPer(zhuyuanPercent);
+                BigDecimal yiyaoPercent = DecimalMath.divide(monthBean.getShiye(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                Intrinsics.checkNotNullExpressionValue(yiyaoPercent, "multiply(...)");
+                monthBean.setShiyePer(yiyaoPercent);
+                BigDecimal otherPercent = DecimalMath.divide(monthBean.getGongshang(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                Intrinsics.checkNotNullExpressionValue(otherPercent, "multiply(...)");
+                monthBean.setGongshangPer(otherPercent);
                 Log.d("coco", "monthBean：" + new Gson().toJson(monthBean));
             }
         }
