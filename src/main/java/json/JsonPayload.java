@@ -1,15 +1,9 @@
 package json;
 
-import android.content.Context;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
-
-import appglobals.AppGlobals;
-
-import appscope.AppScope;
 
 /**
  * JSONObject 的包装，写入失败时忽略异常。
@@ -30,8 +24,6 @@ public final class JsonPayload {
         try {
             json.put(key, value);
         } catch (Exception e) {
-            Context context = AppGlobals.context;
-            AppScope scope = AppGlobals.scope;
         }
     }
 }

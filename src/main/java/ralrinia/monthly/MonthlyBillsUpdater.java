@@ -8,7 +8,7 @@ import com.obvetro.yishebaojisuan.home.ralrinia.RalriniaFragment;
 import com.obvetro.yishebaojisuan.sb.bean.BillBean;
 import com.obvetro.yishebaojisuan.sb.bean.MonthBean;
 
-import decimals.DecimalMath;
+import decimal.DecimalCalc;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -118,16 +118,16 @@ public final class MonthlyBillsUpdater extends Lambda implements Function1 {
                 monthBean.setGongshang(other);
                 // Each share is part divided by total, times percentFactor. For example, bills of
                 // 60 and 40 with 60 of the first type give 0.6 times percentFactor.
-                BigDecimal menzhenPercent = DecimalMath.divide(monthBean.getYanglao(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                BigDecimal menzhenPercent = DecimalCalc.ratio(monthBean.getYanglao(), monthBean.getAmount()).multiply(fragment.percentFactor);
                 Intrinsics.checkNotNullExpressionValue(menzhenPercent, "multiply(...)");
                 monthBean.setYanglaoPer(menzhenPercent);
-                BigDecimal zhuyuanPercent = DecimalMath.divide(monthBean.getShengyu(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                BigDecimal zhuyuanPercent = DecimalCalc.ratio(monthBean.getShengyu(), monthBean.getAmount()).multiply(fragment.percentFactor);
                 Intrinsics.checkNotNullExpressionValue(zhuyuanPercent, "multiply(...)");
                 monthBean.setShengyuPer(zhuyuanPercent);
-                BigDecimal yiyaoPercent = DecimalMath.divide(monthBean.getShiye(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                BigDecimal yiyaoPercent = DecimalCalc.ratio(monthBean.getShiye(), monthBean.getAmount()).multiply(fragment.percentFactor);
                 Intrinsics.checkNotNullExpressionValue(yiyaoPercent, "multiply(...)");
                 monthBean.setShiyePer(yiyaoPercent);
-                BigDecimal otherPercent = DecimalMath.divide(monthBean.getGongshang(), monthBean.getAmount()).multiply(fragment.percentFactor);
+                BigDecimal otherPercent = DecimalCalc.ratio(monthBean.getGongshang(), monthBean.getAmount()).multiply(fragment.percentFactor);
                 Intrinsics.checkNotNullExpressionValue(otherPercent, "multiply(...)");
                 monthBean.setGongshangPer(otherPercent);
                 Log.d("coco", "monthBean：" + new Gson().toJson(monthBean));

@@ -3,8 +3,6 @@ package com.obvetro.yishebaojisuan;
 import android.app.Application;
 import android.content.Context;
 
-import appglobals.AppGlobals;
-
 public class MyApp extends Application {
 
     private static Context context;
@@ -21,6 +19,5 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
-        AppGlobals.context = this;
     }
 }

@@ -1,4 +1,0 @@
-package appscope;
-
-public final class AppScope {
-}
