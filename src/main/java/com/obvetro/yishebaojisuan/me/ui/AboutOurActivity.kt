@@ -12,8 +12,6 @@ import com.lycn.medquery.R
  */
 class AboutOurActivity : AppCompatActivity() {
 
-    companion object {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about)

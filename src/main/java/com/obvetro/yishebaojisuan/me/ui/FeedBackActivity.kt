@@ -25,8 +25,6 @@ import java.io.IOException
  */
 class FeedBackActivity : AppCompatActivity() {
 
-    companion object {}
-
     @JvmField
     val loadingDialog: Lazy<LoadingDialog> = lazy { LoadingDialog(this) }
 
